@@ -1,0 +1,29 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class Main extends MIDlet {
+	public Display dsp;
+	public Canv cnv;
+	public static Main midlet;
+	
+	public Main(){
+		// Canv reaches the MIDlet through this static field, so it must be set before startApp
+		// builds the canvas.
+		midlet = this;
+	}
+	
+	public void startApp(){
+		dsp = Display.getDisplay(this);
+		// A new canvas, and with it a new player, is built on every startApp call.
+		cnv = new Canv();
+		dsp.setCurrent(cnv);
+    }
+	
+	public void pauseApp(){
+        
+    }
+	
+    public void destroyApp(boolean unconditional){
+        notifyDestroyed();
+    }
+}
