@@ -14,8 +14,8 @@ public class Main extends MIDlet {
 	
 	public void startApp(){
 		dsp = Display.getDisplay(this);
-		// A new canvas, and with it a new player, is built on every startApp call.
-		cnv = new Canv();
+		// The canvas, and with it the player, is built once: startApp runs again after pauseApp.
+		if (cnv == null) cnv = new Canv();
 		dsp.setCurrent(cnv);
     }
 	

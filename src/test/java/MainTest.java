@@ -50,4 +50,13 @@ public class MainTest {
 		cnv.keyPressed(-7);
 		assertNotSame(Main.midlet, MIDletBridge.getCurrentMIDlet());
 	}
+
+	@Test
+	public void resumeAfterPauseKeepsOneTuneThatLeftSoftKeyStops() throws Exception{
+		MIDletBridge.getMIDletAccess(Main.midlet).pauseApp();
+		MIDletBridge.getMIDletAccess(Main.midlet).startApp();
+		Main.midlet.cnv.keyPressed(-6);
+		assertNotEquals(Player.STARTED, cnv.plr.getState());
+		assertNotEquals(Player.STARTED, Main.midlet.cnv.plr.getState());
+	}
 }
