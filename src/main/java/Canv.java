@@ -53,7 +53,7 @@ public class Canv extends Canvas{
 		Main.midlet.destroyApp(true);
 	    } 
 		// left soft key stops the music, any other key resumes it
-	    if (key == -6){
+	    else if (key == -6){
 			try {
 				plr.stop();
 			} catch (Exception e){}
