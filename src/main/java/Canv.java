@@ -33,8 +33,8 @@ public class Canv extends Canvas{
 			setFullScreenMode(true);
 			g.setColor(0);
 			g.fillRect(0, 0, w, h);
-			// Anchor 3 is VCENTER | HCENTER, so the logo is centred on the screen midpoint.
-			g.drawImage(img, (w/2), (h/2), 3); 
+			// The logo is centred on the screen midpoint.
+			g.drawImage(img, (w/2), (h/2), Graphics.VCENTER | Graphics.HCENTER); 
 			g.setColor(0,255,0);
 			g.drawLine(0, h-20, w-1, h-20);
 			g.drawRect(0, 0, w-1, h-1);
